@@ -20,7 +20,7 @@ public class ActivityLifecycleHandler
         // The context from the registrar must be the Application itself, or this cast throws
         // ClassCastException.
         this.application = (Application) this.context;
-
+        this.application.registerActivityLifecycleCallbacks(this);
     }
 
     @Override

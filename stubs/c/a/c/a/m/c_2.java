@@ -9,4 +9,8 @@ import android.content.Context;
 public interface c_2 {
     // The application's context.
     Context c();
+
+    void a(a listener);
+
+    void b(d_2 listener);
 }
