@@ -50,6 +50,7 @@ public class HttpUtils {
                 conn.setConnectTimeout(30000);
                 conn.setReadTimeout(30000);
                 conn.setRequestMethod("POST");
+                conn.setDoOutput(true);
                 conn.connect();
 
                 /**
