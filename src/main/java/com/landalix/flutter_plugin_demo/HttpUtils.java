@@ -1,5 +1,6 @@
 package com.landalix.flutter_plugin_demo;
 
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -35,8 +36,8 @@ public class HttpUtils {
         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            // Pairs are joined as given, in HashMap order: {a=1, b=2} may give "a=1&b=2&".
-            builder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+            // Keys and values are percent-encoded, pairs joined in HashMap order: {a=1, b=2} may give "a=1&b=2&".
+            builder.append(Uri.encode(entry.getKey())).append("=").append(Uri.encode(entry.getValue())).append("&");
         }
 
         // Drops the trailing '&'; an empty map sends an empty body.
@@ -75,6 +76,7 @@ public class HttpUtils {
                         // into one line.
                         strBffr.append(line);
                     }
+                    bffr.close();
                     final String result = strBffr.toString();
                     Log.e("HttpsUtils", "result: " + result);
 
@@ -102,6 +104,7 @@ public class HttpUtils {
                     });
 
                 }
+                conn.disconnect();
             } catch (Exception e) {
                 // Any exception, such as a malformed URL or a timeout, also ends in onFailure on
                 // the main thread.

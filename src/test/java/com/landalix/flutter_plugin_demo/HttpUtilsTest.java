@@ -86,6 +86,14 @@ public class HttpUtilsTest {
     }
 
     @Test
+    public void keysAndValuesAreUrlEncoded() throws Exception {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("q", "a&b=c dé");
+        assertEquals("true success ok", post(url(), params));
+        assertEquals("POST q=a%26b%3Dc%20d%C3%A9", received.get(0));
+    }
+
+    @Test
     public void otherStatusAndMalformedUrlEndInOnFailure() throws Exception {
         status = 500;
         assertEquals("true failure", post(url(), new HashMap<>()));
