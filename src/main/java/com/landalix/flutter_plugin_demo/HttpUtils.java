@@ -36,7 +36,8 @@ public class HttpUtils {
         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            // Keys and values are percent-encoded, pairs joined in HashMap order: {a=1, b=2} may give "a=1&b=2&".
+            // Keys and values are percent-encoded; pairs are joined in HashMap order: {a=1, b=2} may
+            // give "a=1&b=2&".
             builder.append(Uri.encode(entry.getKey())).append("=").append(Uri.encode(entry.getValue())).append("&");
         }
 
