@@ -64,7 +64,7 @@ public class HttpUtils {
                 pw.close();
 
                 //服务器端返回
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     //获取返回数据
                     final InputStream in = conn.getInputStream();
                     //将输入流转换成字符串

@@ -41,9 +41,8 @@ public final class g {
     }
 
     public g a(int priority) {
-        // The accepted range, 1 to 10, matches Thread.MIN_PRIORITY and Thread.MAX_PRIORITY.
-        j.a(priority >= 1, "Thread priority (%s) must be >= %s", priority, 1);
-        j.a(priority <= 10, "Thread priority (%s) must be <= %s", priority, 10);
+        j.a(priority >= Thread.MIN_PRIORITY, "Thread priority (%s) must be >= %s", priority, Thread.MIN_PRIORITY);
+        j.a(priority <= Thread.MAX_PRIORITY, "Thread priority (%s) must be <= %s", priority, Thread.MAX_PRIORITY);
         this.c = priority;
         return this;
     }
