@@ -42,12 +42,11 @@ public class HttpUtils {
         }
 
         // Drops the trailing '&'; an empty map sends an empty body.
-        final String send = builder.length() > 0 ? builder.toString().substring(0, builder.toString().length() - 1) : "";
+        final String send = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
 
         executor.execute(() -> {
             try {
-                URL mURL = new URL(url);
-                final HttpURLConnection conn = (HttpURLConnection) mURL.openConnection();
+                final HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                 // Both timeouts are in milliseconds, 30 seconds each.
                 conn.setConnectTimeout(30000);
                 conn.setReadTimeout(30000);
@@ -70,7 +69,7 @@ public class HttpUtils {
                     //将输入流转换成字符串
                     BufferedReader bffr = new BufferedReader(new InputStreamReader(in));
                     StringBuffer strBffr = new StringBuffer();
-                    String line = null;
+                    String line;
                     //分行读取
                     while ((line = bffr.readLine()) != null) {
                         // readLine strips line breaks, so a multi-line response comes back joined

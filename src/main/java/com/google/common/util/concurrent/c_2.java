@@ -39,7 +39,7 @@ public final class c_2 extends d_2 {
 
         @Override
         public void run() {
-            Object value;
+            V value;
             // Exactly one of the callback's a overloads runs per call, because both failure
             // branches return early.
             try {
@@ -55,15 +55,12 @@ public final class c_2 extends d_2 {
                 return;
             }
 
-            // This cast is unchecked; the value comes from a Future<V>.
-            this.b.a((V) value);
+            this.b.a(value);
         }
 
         @Override
         public String toString() {
-            com.b.a.a.g.b helper = com.b.a.a.g.a(this);
-            helper.a(this.b);
-            return helper.toString();
+            return com.b.a.a.g.a(this).a(this.b).toString();
         }
     }
 }

@@ -66,10 +66,8 @@ public final class g {
             @Override
             public Thread newThread(Runnable runnable) {
                 Thread thread = backingThreadFactory.newThread(runnable);
-                String name;
                 if (nameFormat != null) {
-                    name = g.b(nameFormat, count.getAndIncrement());
-                    thread.setName(name);
+                    thread.setName(g.b(nameFormat, count.getAndIncrement()));
                 }
 
                 if (daemon != null) {
