@@ -5,10 +5,10 @@ import android.util.Log;
 public class LogUtils {
 
     /**
-     * Logs at error level; the second argument is used as the message text.
+     * Logs the message at error level.
      */
-    public static void logError(String tag, String method) {
-        Log.e(tag, method);
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
     }
 
 }
